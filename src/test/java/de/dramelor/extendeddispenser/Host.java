@@ -1,0 +1,56 @@
+package de.dramelor.extendeddispenser;
+
+import de.dramelor.extendeddispenser.common.blockentities.*;
+import de.dramelor.extendeddispenser.common.blocks.BlockNetherritDispenser;
+import de.dramelor.extendeddispenser.core.init.*;
+
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
+
+/** Plays the host for the tests: loads the mod as Forge would and drives the blocks as the game does. */
+final class Host {
+    static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+
+    static {
+        new ExtendedDispenser();
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
+        bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+        bus.post(new RegisterEvent(ForgeRegistries.BLOCK_ENTITY_TYPES));
+        bus.post(RENDERERS);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T place(Level level, Block block, BlockPos pos, Direction facing) {
+        level.m_7731_(pos, block.m_49966_().m_61124_(DispenserBlock.f_52659_, facing), 3);
+        return (T) level.m_7702_(pos);
+    }
+
+    static void trigger(ServerLevel level, BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        ((DispenserBlock) state.m_60734_()).m_213897_(state, level, pos, level.f_46441_);
+    }
+
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    static void tick(ServerLevel level, NetherritDispenserBlockEntity entity, int ticks) {
+        BlockState state = level.m_8055_(entity.m_58899_());
+        BlockEntityTicker ticker = ((BlockNetherritDispenser) state.m_60734_()).m_142354_(level, state, (BlockEntityType) entity.m_58903_());
+        for (int i = 0; i < ticks; i++)
+            ticker.m_155252_(level, entity.m_58899_(), state, entity);
+    }
+
+    @SuppressWarnings("unchecked")
+    static BlockEntityRenderer<GlassDispenserBlockEntity> renderer() {
+        var provider = RENDERERS.renderers.get(BlockEntityTypeInit.GLASS_DISPENSER_BLOCK_ENTITY_TYPE.get());
+        return ((BlockEntityRendererProvider<GlassDispenserBlockEntity>) provider).m_173570_(new BlockEntityRendererProvider.Context());
+    }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in, not served here.
+package net.minecraft.client.player;
+
+public class LocalPlayer {
+    private float xRot;
+
+    public float m_146909_() { return xRot; }
+}

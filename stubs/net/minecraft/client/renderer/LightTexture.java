@@ -1,0 +1,8 @@
+// Minecraft stand-in, not served here.
+package net.minecraft.client.renderer;
+
+public class LightTexture {
+    public static int m_109883_(int packed) { return packed >> 4 & 0xFFFF; }
+    public static int m_109894_(int packed) { return packed >> 20 & 0xFFFF; }
+    public static int m_109885_(int block, int sky) { return block << 4 | sky << 20; }
+}

@@ -1,0 +1,5 @@
+// Forge stand-in, not served here.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {
+}
