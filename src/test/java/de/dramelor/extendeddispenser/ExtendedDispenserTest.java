@@ -28,7 +28,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 class ExtendedDispenserTest {
-    private static final Object LOADED = RENDERERS;
+    private static final Object LOADED = RENDERERS; // loads the mod before any test
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final BlockPos FRONT = POS.m_121945_(Direction.EAST);
 
