@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

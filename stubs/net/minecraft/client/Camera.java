@@ -1,10 +1,8 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import org.joml.Quaternionf;
 
 public class Camera {
-    private final Quaternionf rotation = new Quaternionf();
-
-    public Quaternionf m_253121_() { return rotation; }
+    public Quaternionf m_253121_() { return new Quaternionf(); }
 }

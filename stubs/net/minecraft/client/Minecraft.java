@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;

@@ -1,12 +1,10 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-    private final int stepX;
-    private final int stepY;
-    private final int stepZ;
+    private final int stepX, stepY, stepZ;
 
     Direction(int stepX, int stepY, int stepZ) {
         this.stepX = stepX;

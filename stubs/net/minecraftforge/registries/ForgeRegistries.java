@@ -1,4 +1,4 @@
-// Forge stand-in, not served here.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.item.Item;
@@ -6,10 +6,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>() {
-    };
-    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>() {
-    };
-    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new IForgeRegistry<>() {
-    };
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>() {};
+    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>() {};
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new IForgeRegistry<>() {};
 }

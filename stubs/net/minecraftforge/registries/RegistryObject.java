@@ -1,18 +1,15 @@
-// Forge stand-in, not served here.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final String name;
     T value;
-
-    RegistryObject(String name) { this.name = name; }
 
     @Override
     public T get() {
         if (value == null)
-            throw new IllegalStateException(name + " is not registered yet");
+            throw new IllegalStateException("not registered yet");
         return value;
     }
 }

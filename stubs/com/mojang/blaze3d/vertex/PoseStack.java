@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.client.player;
 
 public class LocalPlayer {

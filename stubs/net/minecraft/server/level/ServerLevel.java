@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.util.RandomSource;
@@ -7,8 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
     private final Item item;
-    private int count;
-    private int damage;
+    private int count, damage;
 
     public ItemStack(Item item, int count) {
         this.item = item;

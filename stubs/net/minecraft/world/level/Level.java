@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -18,7 +18,7 @@ public class Level {
     public final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    private final Map<LightLayer, Map<BlockPos, Integer>> light = new HashMap<>();
+    private final Map<List<Object>, Integer> light = new HashMap<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
     public BlockState m_8055_(BlockPos pos) { return states.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
@@ -44,10 +44,9 @@ public class Level {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-    }
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
 
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
-    public int m_45517_(LightLayer layer, BlockPos pos) { return light.getOrDefault(layer, Map.of()).getOrDefault(pos, 0); }
-    public void setBrightness(LightLayer layer, BlockPos pos, int brightness) { light.computeIfAbsent(layer, key -> new HashMap<>()).put(pos, brightness); }
+    public int m_45517_(LightLayer layer, BlockPos pos) { return light.getOrDefault(List.of(layer, pos), 0); }
+    public void setBrightness(LightLayer layer, BlockPos pos, int brightness) { light.put(List.of(layer, pos), brightness); }
 }

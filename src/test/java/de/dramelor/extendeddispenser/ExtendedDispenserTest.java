@@ -35,11 +35,11 @@ class ExtendedDispenserTest {
     private ServerLevel level = new ServerLevel();
 
     private static GlassDispenserBlockEntity glass(Level level) {
-        return place(level, BlockInit.glassDispenser.get(), POS, Direction.EAST);
+        return place(level, BlockInit.glassDispenser.get(), POS);
     }
 
     private NetherritDispenserBlockEntity diamond(ItemStack stack) {
-        NetherritDispenserBlockEntity entity = place(level, BlockInit.diamondDispenser.get(), POS, Direction.EAST);
+        NetherritDispenserBlockEntity entity = place(level, BlockInit.diamondDispenser.get(), POS);
         entity.m_6836_(0, stack);
         trigger(level, POS);
         return entity;
@@ -62,13 +62,11 @@ class ExtendedDispenserTest {
     @Test
     void loadingRegistersBlocksItemsTypesAndTheGlassRenderer() {
         assertInstanceOf(BlockEntityRendererGlassDispenser.class, renderer());
-        List<Item> items = List.of(ItemInit.glassDispenser.get(), ItemInit.goldenDispenser.get(), ItemInit.diamondDispenser.get(), ItemInit.netherritDispenser.get());
-        List<?> types = List.of(GLASS_DISPENSER_BLOCK_ENTITY_TYPE.get(), GOLDEN_DISPENSER_BLOCK_ENTITY_TYPE.get(), DIAMOND_DISPENSER_BLOCK_ENTITY_TYPE.get(),
-                NETHERRIT_DISPENSER_BLOCK_ENTITY_TYPE.get());
-        for (int i = 0; i < 4; i++) {
-            Block block = ((BlockItem) items.get(i)).m_40614_();
-            assertSame(types.get(i), ((EntityBlock) block).m_142194_(POS, block.m_49966_()).m_58903_());
-        }
+        Map.of(ItemInit.glassDispenser, GLASS_DISPENSER_BLOCK_ENTITY_TYPE, ItemInit.goldenDispenser, GOLDEN_DISPENSER_BLOCK_ENTITY_TYPE, ItemInit.diamondDispenser,
+                DIAMOND_DISPENSER_BLOCK_ENTITY_TYPE, ItemInit.netherritDispenser, NETHERRIT_DISPENSER_BLOCK_ENTITY_TYPE).forEach((item, type) -> {
+            Block block = ((BlockItem) item.get()).m_40614_();
+            assertSame(type.get(), ((EntityBlock) block).m_142194_(POS, block.m_49966_()).m_58903_());
+        });
     }
 
     @Test
@@ -96,17 +94,17 @@ class ExtendedDispenserTest {
         clientLevel.setBrightness(LightLayer.SKY, POS.m_7494_(), 13);
         GlassDispenserBlockEntity client = glass(clientLevel);
         List<ItemRenderer.Drawn> drawn = Minecraft.m_91087_().m_91291_().drawn;
-        drawn.clear();
         renderer().m_6922_(client, 0, new PoseStack(), null, 0, 0);
         assertTrue(drawn.isEmpty());
 
         glass.m_6836_(3, new ItemStack(Items.f_42412_, 5));
         client.onDataPacket(new Connection(), (ClientboundBlockEntityDataPacket) glass.m_58483_());
         renderer().m_6922_(client, 0, new PoseStack(), null, 0, 0);
-        assertEquals(5, drawn.get(0).stack().m_41613_());
-        assertEquals(new Vector3f(0.5f), drawn.get(0).pose().getTranslation(new Vector3f()));
-        assertTrue(new Vector3f(0.75f).equals(drawn.get(0).pose().getScale(new Vector3f()), 1e-6f));
-        assertEquals(9 << 4 | 13 << 20, drawn.get(0).light());
+        ItemRenderer.Drawn shown = drawn.get(0);
+        assertEquals(5, shown.stack().m_41613_());
+        assertEquals(new Vector3f(0.5f), shown.pose().getTranslation(new Vector3f()));
+        assertTrue(new Vector3f(0.75f).equals(shown.pose().getScale(new Vector3f()), 1e-6f));
+        assertEquals(9 << 4 | 13 << 20, shown.light());
     }
 
     @Test
@@ -115,11 +113,10 @@ class ExtendedDispenserTest {
         tick(level, diamond, 1);
         assertEquals(4, cobblestone().size());
         tick(level, diamond, 3);
-        assertEquals(Set.of(FRONT, FRONT.m_121945_(Direction.EAST), FRONT.m_7494_(), FRONT.m_121945_(Direction.DOWN), FRONT.m_121945_(Direction.NORTH),
-                FRONT.m_121945_(Direction.SOUTH)), cobblestone());
+        assertEquals(Set.of(FRONT, FRONT.m_7918_(1, 0, 0), FRONT.m_7918_(0, 1, 0), FRONT.m_7918_(0, -1, 0), FRONT.m_7918_(0, 0, -1), FRONT.m_7918_(0, 0, 1)), cobblestone());
 
         level = new ServerLevel();
-        place(level, BlockInit.glassDispenser.get(), FRONT, Direction.EAST);
+        place(level, BlockInit.glassDispenser.get(), FRONT);
         tick(level, diamond(new ItemStack(Items.f_42594_, 6)), 3);
         assertEquals(Set.of(), cobblestone());
     }

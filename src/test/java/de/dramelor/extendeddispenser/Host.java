@@ -7,6 +7,8 @@ import de.dramelor.extendeddispenser.core.init.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
@@ -16,8 +18,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-/** Plays the host for the tests: loads the mod as Forge would and drives the blocks as the game does. */
-final class Host {
+/** The example and the tests' host: loads the mod as Forge would and drives the blocks as the game does. */
+public final class Host {
     static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 
     static {
@@ -29,9 +31,27 @@ final class Host {
         bus.post(RENDERERS);
     }
 
+    public static void main(String[] args) {
+        ServerLevel level = new ServerLevel();
+        GlassDispenserBlockEntity glass = place(level, BlockInit.glassDispenser.get(), new BlockPos(0, 64, 0));
+        NetherritDispenserBlockEntity diamond = place(level, BlockInit.diamondDispenser.get(), new BlockPos(0, 64, 8));
+        glass.m_6836_(0, new ItemStack(Items.f_42412_, 2));
+        glass.m_6836_(1, new ItemStack(Items.f_42594_, 1));
+        diamond.m_6836_(0, new ItemStack(Items.f_42594_, 20));
+        trigger(level, glass.m_58899_());
+        trigger(level, diamond.m_58899_());
+        tick(level, diamond, 5);
+        System.out.printf("glass threw %s, shows %s next; diamond placed %d blocks%n", name(((ItemEntity) level.entities.get(0)).m_32055_()), name(glass.getItem()),
+                20 - diamond.m_8020_(0).m_41613_());
+    }
+
+    private static String name(ItemStack stack) {
+        return stack.m_41720_() == Items.f_42412_ ? "an arrow" : "cobblestone";
+    }
+
     @SuppressWarnings("unchecked")
-    static <T> T place(Level level, Block block, BlockPos pos, Direction facing) {
-        level.m_7731_(pos, block.m_49966_().m_61124_(DispenserBlock.f_52659_, facing), 3);
+    static <T> T place(Level level, Block block, BlockPos pos) {
+        level.m_7731_(pos, block.m_49966_().m_61124_(DispenserBlock.f_52659_, Direction.EAST), 3);
         return (T) level.m_7702_(pos);
     }
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -23,6 +23,5 @@ public class ItemRenderer {
             drawn.add(new Drawn(stack, new Matrix4f(poseStack.pose()), light));
     }
 
-    public record Drawn(ItemStack stack, Matrix4f pose, int light) {
-    }
+    public record Drawn(ItemStack stack, Matrix4f pose, int light) { }
 }

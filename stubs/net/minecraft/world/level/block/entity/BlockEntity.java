@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -23,16 +23,11 @@ public abstract class BlockEntity {
     public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
 
-    public void m_142466_(CompoundTag tag) {
-    }
+    public void m_142466_(CompoundTag tag) { }
 
-    protected void m_183515_(CompoundTag tag) {
-    }
+    protected void m_183515_(CompoundTag tag) { }
 
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
-    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet) {
-        if (packet.m_131708_() != null)
-            m_142466_(packet.m_131708_());
-    }
+    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet) { m_142466_(packet.m_131708_()); }
 }

@@ -27,13 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class NetherritDispenserBlockEntity extends DispenserBlockEntity {
     private enum Job { PLACE, MINE, SALVO }
 
-    private final int salvoLength;
-    private final int delay;
-    private final int placeRange;
-    private final int mineRange;
-    private final int perStep;
-    private final int maxPlace;
-    private final int maxMine;
+    private final int salvoLength, delay, placeRange, mineRange, perStep, maxPlace, maxMine;
 
     private Job job;
     private ItemStack stack;

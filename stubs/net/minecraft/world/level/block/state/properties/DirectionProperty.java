@@ -1,4 +1,4 @@
-// Minecraft stand-in, not served here.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public final class DirectionProperty {
