@@ -10,7 +10,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -26,7 +25,7 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
     public int actualRandomSlot = 8;
 
     public GlassDispenserBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) BlockEntityTypeInit.GLASS_DISPENSER_BLOCK_ENTITY_TYPE.get(), pos, state);
+        super(BlockEntityTypeInit.GLASS_DISPENSER_BLOCK_ENTITY_TYPE.get(), pos, state);
     }
 
     @Override

@@ -4,7 +4,6 @@ import de.dramelor.extendeddispenser.core.init.BlockEntityTypeInit;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class GoldenDispenserBlockEntity extends NetherritDispenserBlockEntity {
@@ -12,7 +11,7 @@ public class GoldenDispenserBlockEntity extends NetherritDispenserBlockEntity {
     public GoldenDispenserBlockEntity(BlockPos pos, BlockState state) {
         // Shares the Netherrit block entity with the diamond tier. Only the type, the title and
         // these seven numbers differ, most of them 1.
-        super((BlockEntityType) BlockEntityTypeInit.GOLDEN_DISPENSER_BLOCK_ENTITY_TYPE.get(), pos, state, 1, 1, 4, 8, 1, 1, 1);
+        super(BlockEntityTypeInit.GOLDEN_DISPENSER_BLOCK_ENTITY_TYPE.get(), pos, state, 1, 1, 4, 8, 1, 1, 1);
     }
 
     @Override

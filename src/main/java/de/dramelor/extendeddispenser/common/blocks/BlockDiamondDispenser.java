@@ -35,8 +35,8 @@ public class BlockDiamondDispenser extends BlockNetherritDispenser {
         // No ticker while level.f_46443_ is set. This override is required because the parent's
         // ticker matches only the Netherrit type, so without it diamond entities would never run
         // pushItemsTick.
-        return level.f_46443_ ? null : m_152132_(type, (BlockEntityType) BlockEntityTypeInit.DIAMOND_DISPENSER_BLOCK_ENTITY_TYPE.get(), (level1, pos1, state1, entity) -> {
-            NetherritDispenserBlockEntity.pushItemsTick(level1, pos1, state1, (NetherritDispenserBlockEntity) entity);
+        return level.f_46443_ ? null : m_152132_(type, BlockEntityTypeInit.DIAMOND_DISPENSER_BLOCK_ENTITY_TYPE.get(), (level1, pos1, state1, entity) -> {
+            NetherritDispenserBlockEntity.pushItemsTick(level1, pos1, state1, entity);
         });
     }
 }

@@ -6,7 +6,6 @@ import de.dramelor.extendeddispenser.core.init.BlockEntityTypeInit;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
@@ -35,8 +34,8 @@ public class BlockNetherritDispenser extends DispenserBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         // The ticker is bound to the Netherrit type only. A subclass with its own type must
         // override this, or its entities never run pushItemsTick.
-        return level.f_46443_ ? null : m_152132_(type, (BlockEntityType) BlockEntityTypeInit.NETHERRIT_DISPENSER_BLOCK_ENTITY_TYPE.get(), (level1, pos1, state1, entity) -> {
-            NetherritDispenserBlockEntity.pushItemsTick(level1, pos1, state1, (NetherritDispenserBlockEntity) entity);
+        return level.f_46443_ ? null : m_152132_(type, BlockEntityTypeInit.NETHERRIT_DISPENSER_BLOCK_ENTITY_TYPE.get(), (level1, pos1, state1, entity) -> {
+            NetherritDispenserBlockEntity.pushItemsTick(level1, pos1, state1, entity);
         });
     }
 
@@ -47,7 +46,7 @@ public class BlockNetherritDispenser extends DispenserBlock {
     public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource rand) {
         BlockEntity tile = world.m_7702_(pos);
         if (tile instanceof NetherritDispenserBlockEntity tiledispenser) {
-            if (!tiledispenser.execute(pos.m_121945_((Direction) state.m_61143_(f_52659_)), (Direction) state.m_61143_(f_52659_))) {
+            if (!tiledispenser.execute(pos.m_121945_(state.m_61143_(f_52659_)), state.m_61143_(f_52659_))) {
             }
         }
     }
