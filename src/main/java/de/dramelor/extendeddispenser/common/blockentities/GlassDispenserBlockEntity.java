@@ -47,8 +47,7 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
 
     public ItemStack getItem() {
         if (actualRandomSlot < 0) return ItemStack.f_41583_;
-        ItemStack stack = m_8020_(actualRandomSlot);
-        return stack;
+        return m_8020_(actualRandomSlot);
     }
 
     @Override
@@ -84,8 +83,6 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
     }
 
     public ClientboundBlockEntityDataPacket getUpdatePacket() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
         return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 

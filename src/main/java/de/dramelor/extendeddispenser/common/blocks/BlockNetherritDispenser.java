@@ -45,10 +45,8 @@ public class BlockNetherritDispenser extends DispenserBlock {
      */
     public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource rand) {
         BlockEntity tile = world.m_7702_(pos);
-        if (tile instanceof NetherritDispenserBlockEntity tiledispenser) {
-            if (!tiledispenser.execute(pos.m_121945_(state.m_61143_(f_52659_)), state.m_61143_(f_52659_))) {
-            }
-        }
+        if (tile instanceof NetherritDispenserBlockEntity tiledispenser)
+            tiledispenser.execute(pos.m_121945_(state.m_61143_(f_52659_)), state.m_61143_(f_52659_));
     }
 
     /**

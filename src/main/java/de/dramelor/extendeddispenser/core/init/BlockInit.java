@@ -21,12 +21,11 @@ public class BlockInit {
             .create(ForgeRegistries.BLOCKS, "extendeddispenser");
 
     /**
-     * Hardness 0.3 keeps this block far softer than the three 3.5 variants; m_60955_ is called
-     * twice with no further effect.
+     * Hardness 0.3 keeps this block far softer than the three 3.5 variants.
      */
     public static final RegistryObject<BlockGlassDispenser> glassDispenser = BLOCKS.register("glass_dispenser",
             () -> new BlockGlassDispenser(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60999_()
-                    .m_60978_(0.3f).m_60955_().m_60918_(SoundType.f_56744_).m_60955_()));
+                    .m_60978_(0.3f).m_60955_().m_60918_(SoundType.f_56744_)));
 
     /**
      * The golden, diamond and netherrit blocks share one set of properties and differ only by
