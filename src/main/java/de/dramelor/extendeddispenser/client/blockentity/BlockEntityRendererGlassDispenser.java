@@ -73,9 +73,9 @@ public class BlockEntityRendererGlassDispenser implements BlockEntityRenderer<Gl
      * Reads the packed light at pos and rebuilds it from its two parts, blight and slight.
      */
     private int getLightLevel(Level level, BlockPos pos) {
-        int i = LevelRenderer.m_109541_(level, pos);
-        int blight = LightTexture.m_109883_(i);
-        int slight = LightTexture.m_109894_(i);
+        int packedLight = LevelRenderer.m_109541_(level, pos);
+        int blight = LightTexture.m_109883_(packedLight);
+        int slight = LightTexture.m_109894_(packedLight);
 
         return LightTexture.m_109885_(blight, slight);
     }

@@ -39,10 +39,10 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
      */
     @Override
     public int m_222761_(RandomSource rand) {
-        int i = this.actualRandomSlot;
+        int slot = this.actualRandomSlot;
         actualRandomSlot = super.m_222761_(rand);
         notifyBlockUpdate();
-        return i;
+        return slot;
     }
 
     public ItemStack getItem() {

@@ -138,7 +138,7 @@ public class NetherritDispenserBlockEntity extends DispenserBlockEntity {
                 for (int dy = -1; dy <= 1; dy++)
                     for (int dz = -1; dz <= 1; dz++) {
                         BlockPos next = vertex.getPos().m_7918_(dx, dy, dz);
-                        if (vertex.checksamePos(next) || isBehind(next))
+                        if (vertex.checkSamePos(next) || isBehind(next))
                             continue;
                         OwnVertex adjacent = vertex.createAdjacentVertex(next);
                         OwnVertex known = vertices.get(next);

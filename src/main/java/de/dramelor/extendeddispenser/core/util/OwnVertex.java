@@ -64,7 +64,7 @@ public class OwnVertex {
     /**
      * Compares coordinates one by one rather than by BlockPos identity.
      */
-    public boolean checksamePos(BlockPos posIn) {
+    public boolean checkSamePos(BlockPos posIn) {
         return this.pos.m_123341_() == posIn.m_123341_() && this.pos.m_123342_() == posIn.m_123342_()
                 && this.pos.m_123343_() == posIn.m_123343_();
     }
